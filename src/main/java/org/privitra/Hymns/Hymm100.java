@@ -1,0 +1,63 @@
+package org.privitra.Hymns;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.privitra.international.R;
+
+public class Hymm100 extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_hymm100);
+
+        BottomNavigationView bottomNavigationView = (BottomNavigationView) findViewById(R.id.navigation);
+        bottomNavigationView.setSelectedItemId(R.id.chapter);
+        bottomNavigationView.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
+            @Override
+            public boolean onNavigationItemSelected(@NonNull MenuItem menuItem) {
+                switch (menuItem.getItemId()){
+
+                    case R.id.back:
+                        startActivity(new Intent(Hymm100.this, Hymm99.class));
+                        overridePendingTransition(0, 0);
+                        return true;
+
+                    case R.id.chapter:
+                        startActivity(new Intent(Hymm100.this, Home.class));
+                        overridePendingTransition(0, 0);
+                        return true;
+
+                    case R.id.next:
+                        startActivity(new Intent(Hymm100.this, Hymm101.class));
+                        overridePendingTransition(0, 0);
+                        return true;
+
+                }
+                return false;
+            }
+        });
+    }
+    public void share(View view) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        String info ="2. \u0186ne y\u025bn b\u025bnante\n" +
+                " Nwera`m' gyidi ne`ahot\u0254m';\n" +
+                " 'H\u0254 na y\u025bbehu Hen' aho\u0254f\u025b\n" +
+                " Ne no adi nk\u0254m\u0254d\u025b;\n" +
+                "Ay\u0254nkofa`a edi mu\n" +
+                "Mu na y\u025bb\u025bfr\u025b n-nwom kronkron."+
+                " \n \n \n"+" https://play.google.com/store/apps/dev?id=0000000000000000000  Click the link to get the hymms in Twi and the official app for CAC Hymn Book";
+        String sub ="Click the link to get the praises and the official app for CAC Hymn Book";
+        intent.putExtra(Intent.EXTRA_TEXT,info);
+        intent.putExtra(Intent.EXTRA_SUBJECT,sub);
+        startActivity(Intent.createChooser(intent,"Share CAC Hymn 100"));
+    }
+}

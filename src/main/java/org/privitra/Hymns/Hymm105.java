@@ -1,0 +1,57 @@
+package org.privitra.Hymns;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.privitra.international.R;
+
+public class Hymm105 extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_hymm105);
+
+        BottomNavigationView bottomNavigationView = (BottomNavigationView) findViewById(R.id.navigation);
+        bottomNavigationView.setSelectedItemId(R.id.chapter);
+        bottomNavigationView.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
+            @Override
+            public boolean onNavigationItemSelected(@NonNull MenuItem menuItem) {
+                switch (menuItem.getItemId()){
+
+                    case R.id.back:
+                        startActivity(new Intent(Hymm105.this, Hymm104.class));
+                        overridePendingTransition(0, 0);
+                        return true;
+
+                    case R.id.chapter:
+                        startActivity(new Intent(Hymm105.this, Home.class));
+                        overridePendingTransition(0, 0);
+                        return true;
+
+                    case R.id.next:
+                        startActivity(new Intent(Hymm105.this, Hymm106.class));
+                        overridePendingTransition(0, 0);
+                        return true;
+
+                }
+                return false;
+            }
+        });
+    }
+    public void share(View view) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        String info ="";
+        String sub ="Click the link to get the praises and the official app for CAC Hymn Book";
+        intent.putExtra(Intent.EXTRA_TEXT,info);
+        intent.putExtra(Intent.EXTRA_SUBJECT,sub);
+        startActivity(Intent.createChooser(intent,"Share CAC Hymn 105"));
+    }
+}

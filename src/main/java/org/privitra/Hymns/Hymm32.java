@@ -1,0 +1,65 @@
+package org.privitra.Hymns;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.privitra.international.R;
+
+public class Hymm32 extends AppCompatActivity {
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_hymm32);
+
+        BottomNavigationView navView = findViewById(R.id.navigation);
+
+        navView.setSelectedItemId(R.id.chapter);
+
+        navView.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
+            @Override
+            public boolean onNavigationItemSelected(@NonNull MenuItem item) {
+                switch (item.getItemId()) {
+                    case R.id.back:
+                        startActivity(new Intent(Hymm32.this, Hymm31.class));
+                        overridePendingTransition(0, 0);
+                        return true;
+                    case R.id.chapter:
+                        startActivity(new Intent(Hymm32.this, Home.class));
+                        overridePendingTransition(0, 0);
+                        return true;
+                    case R.id.next:
+                        startActivity(new Intent(Hymm32.this, Hymm33.class));
+                        overridePendingTransition(0, 0);
+                        return true;
+                }
+                return false;
+            }
+        });
+
+    }
+
+
+    public void share(View view){
+        Intent sendIntent = new Intent();
+        sendIntent.setAction(Intent.ACTION_SEND);
+        sendIntent.setType("text/plain");
+        sendIntent.putExtra(Intent.EXTRA_TEXT,"2. Nkwa yi 'm' akwanfo " +
+                "nyi 'naa so, Yesu kye 'rɛ, Yesu kye 'rɛ, Kosi sɛ yebedu so" +
+                " 'ro Yesu kye 'rɛ Yesu kye 'rɛ, Wɔafa ɔkwan no so pɛn, " +
+                "N'odi nnuan no kan nnɛ nso,  Ɔkye 'rɛ' kwan kɔ 'N' nnuankuw 'n' mu,  " +
+                "Yesu kye 'rɛ, Yesu kye 'rɛ'. \n \n \n" +
+                " https://play.google.com/store/apps/dev?id=DEVELOPER_ID "+
+                " Click the link to get the hymms in Twi and the official app for CAC Hymn Book");
+        sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Click the link to get the praises and the official app for CAC Hymn Book");
+        startActivity(Intent.createChooser(sendIntent, "Share CAC Hymn 032"));
+    }
+}

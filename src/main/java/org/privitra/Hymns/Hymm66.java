@@ -1,0 +1,63 @@
+package org.privitra.Hymns;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.privitra.international.R;
+
+public class Hymm66 extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_hymm66);
+        BottomNavigationView nav = (BottomNavigationView) findViewById(R.id.navigation);
+        nav.setSelectedItemId(R.id.chapter);
+        nav.setOnNavigationItemSelectedListener(
+                new BottomNavigationView.OnNavigationItemSelectedListener()
+                {
+
+
+                    @Override
+                    public boolean onNavigationItemSelected(MenuItem item) {
+                        switch(item.getItemId()) {
+                            case R.id.back:
+                                startActivity(new Intent(Hymm66.this, Hymm65.class));
+                                overridePendingTransition(0, 0);
+                                return true;
+                            case R.id.chapter:
+                                startActivity(new Intent(Hymm66.this, Home.class));
+                                overridePendingTransition(0, 0);
+                                return true;
+                            case R.id.next:
+                                startActivity(new Intent(Hymm66.this, Hymm67.class));
+                                overridePendingTransition(0, 0);
+                                return true;
+                        }
+                        return false;
+                    }
+                }
+        );
+    }
+    public void share(View v){
+        Intent myIntent = new Intent(Intent.ACTION_SEND);
+        myIntent.setType("text/plain");
+        String body = "NNYESO \n" +
+                "\n" +
+                "Ma w\u0254n a wop\u03b5 Misrii ntra h\u0254, me de, m\u03b5ko Kaanan,\n" +
+                "Nea 'wo ne nufusu sen, menya m\u2019ahiade ho; Menya asomdwoee ne anigye, w\u0254 \u0254ko no akyi, Me ka\u2019ra b\u03b5home h\u0254 mpoano daakye.\n" +
+                " \n" +
+                " \n" +
+                " https://play.google.com/store/apps/dev?id=DEVELOPER_ID  Click the link to get the hymms in Twi and the official app for CAC Hymn Book";
+        String sub = "Click the link to get the praises and the official app for CAC Hymn Book";
+        myIntent.putExtra(Intent.EXTRA_TEXT,body);
+        myIntent.putExtra(Intent.EXTRA_SUBJECT,sub);
+        startActivity(Intent.createChooser(myIntent,"Share CAC Hymn 066"));
+    }
+}

@@ -1,0 +1,64 @@
+package org.privitra.Hymns;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.privitra.international.R;
+
+public class Hymm67 extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_hymm67);
+        BottomNavigationView nav = (BottomNavigationView) findViewById(R.id.navigation);
+        nav.setSelectedItemId(R.id.chapter);
+        nav.setOnNavigationItemSelectedListener(
+                new BottomNavigationView.OnNavigationItemSelectedListener()
+                {
+
+
+                    @Override
+                    public boolean onNavigationItemSelected(MenuItem item) {
+                        switch(item.getItemId()) {
+                            case R.id.back:
+                                startActivity(new Intent(Hymm67.this, Hymm66.class));
+                                overridePendingTransition(0, 0);
+                                return true;
+                            case R.id.chapter:
+                                startActivity(new Intent(Hymm67.this, Home.class));
+                                overridePendingTransition(0, 0);
+                                return true;
+                            case R.id.next:
+                                startActivity(new Intent(Hymm67.this, Hymm68.class));
+                                overridePendingTransition(0, 0);
+                                return true;
+                        }
+                        return false;
+                    }
+                }
+        );
+    }
+    public void share(View v){
+        Intent myIntent = new Intent(Intent.ACTION_SEND);
+        myIntent.setType("text/plain");
+        String body = "2.Owifo  a \u0254rewu  ani gyei\n" +
+                "S\u03b5 \u0254behu saa Isuti \u2018 yi,\n" +
+                "\u01b8h\u0254 na me \u2018a memmfra s\u2019 \u0186no, Ho \u2018ro me b\u0254ne nyinaa gu;\n" +
+                "Ho \u2018ro me b\u0254ne nyinaa gu,\n" +
+                "Ho \u2018ro me b\u0254ne nyinaa gu, \u01b9h\u0254 na me a memmfra s\u2019 \u0186no, Ho \u2018ro me b\u0254ne nyinaa gu. \n" +
+                " \n" +
+                " \n" +
+                " https://play.google.com/store/apps/dev?id=DEVELOPER_ID  Click the link to get the hymms in Twi and the official app for CAC Hymn Book";
+        String sub = "Click the link to get the praises and the official app for CAC Hymn Book";
+        myIntent.putExtra(Intent.EXTRA_TEXT,body);
+        myIntent.putExtra(Intent.EXTRA_SUBJECT,sub);
+        startActivity(Intent.createChooser(myIntent,"Share CAC Hymn 067"));
+    }
+}

@@ -1,0 +1,76 @@
+package org.privitra.Hymns;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.privitra.international.R;
+
+public class Hymm74 extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_hymm74);
+
+
+        BottomNavigationView navigation =  findViewById(R.id.navigation);
+
+        navigation.setSelectedItemId(R.id.chapter);
+        navigation.setOnNavigationItemSelectedListener(
+                new BottomNavigationView.OnNavigationItemSelectedListener() {
+                    @Override
+                    public boolean onNavigationItemSelected(MenuItem item) {
+
+                            switch (item.getItemId()){
+
+                                case R.id.chapter:
+
+                                startActivity(new Intent(Hymm74.this,Home.class));
+                                overridePendingTransition(0, 0);
+                                return true;
+
+                                case R.id.back:
+
+                                startActivity(new Intent(Hymm74.this,Hymm73.class));
+                                overridePendingTransition(0,0);
+                                return true;
+
+                                case R.id.next:
+
+                                startActivity(new Intent(Hymm74.this,Hymm75.class));
+                                overridePendingTransition(0,0);
+                                return true;
+
+                        }
+
+                        return false;
+                    }
+
+                });
+
+    }
+
+    public void share(View v){
+        Intent share = new Intent(Intent.ACTION_SEND);
+        share.setType("text/plain");
+        String shareBody =
+                "2.Yɛn Agya ` ahennua ` anim Na yehwie yɔn mpae gu;" + "\n"
+                        +"Yɔn su ` ro, anidaso, botae"+ "\n"
+                        +"'We `rɛkyeye, ne dadwen. "
+                        + "\n" + " " + "\n"
+                        + " "
+                        + "\n" + " https://hymnbook.example/apps  "
+                        +"Click the link to get the hymms in Twi and the official app for CAC Hymn Book";
+        String shareSub = "Click the link to get the praises and the official app for CAC Hymn Book";
+        share.putExtra(Intent.EXTRA_TEXT, shareBody);
+        share.putExtra(Intent.EXTRA_SUBJECT, shareSub);
+        startActivity(Intent.createChooser(share,"Share CAC Hymn 074"));
+    }
+
+}

@@ -1,0 +1,80 @@
+package org.privitra.Hymns;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.privitra.international.R;
+
+public class Hymm78 extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_hymm78);
+
+
+        BottomNavigationView navigation =  findViewById(R.id.navigation);
+
+        navigation.setSelectedItemId(R.id.chapter);
+        navigation.setOnNavigationItemSelectedListener(
+                new BottomNavigationView.OnNavigationItemSelectedListener() {
+                    @Override
+                    public boolean onNavigationItemSelected(MenuItem item) {
+
+                            switch (item.getItemId()){
+
+                                case R.id.chapter:
+
+                                startActivity(new Intent(Hymm78.this,Home.class));
+                                overridePendingTransition(0, 0);
+                                return true;
+
+                                case R.id.back:
+
+                                startActivity(new Intent(Hymm78.this,Hymm77.class));
+                                overridePendingTransition(0,0);
+                                return true;
+
+                                case R.id.next:
+
+                                startActivity(new Intent(Hymm78.this,Hymm79.class));
+                                overridePendingTransition(0,0);
+                                return true;
+
+                        }
+
+                        return false;
+                    }
+
+                });
+
+    }
+
+    public void share(View v){
+        Intent share = new Intent(Intent.ACTION_SEND);
+        share.setType("text/plain");
+        String shareBody =
+                "Nnyeso "
+                        + "\n"
+                        + "\n"
+                        + "Sɛ Yesu ba wo koma'm' a,"+ "\n"
+                        +"Bɔne sum no beguan akɔ;"+ "\n"
+                        +"Sɛ Yesu ba wo koma mu`a, 'nɛpa"+ "\n"
+                        +"Bɛdan 'wiaketee na sum` akɔ "
+                        + "\n" + " " + "\n"
+                        + " "
+                        + "\n" + " https://hymnbook.example/apps  "
+                        +"Click the link to get the hymms in Twi and the official app for CAC Hymn Book";
+        String shareSub = "Click the link to get the praises and the official app for CAC Hymn Book";
+        share.putExtra(Intent.EXTRA_TEXT, shareBody);
+        share.putExtra(Intent.EXTRA_SUBJECT, shareSub);
+        startActivity(Intent.createChooser(share,"Share CAC Hymn 078"));
+    }
+
+}

@@ -1,0 +1,79 @@
+package org.privitra.Hymns;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.privitra.international.R;
+
+public class Hymm80 extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_hymm80);
+
+
+        BottomNavigationView navigation =  findViewById(R.id.navigation);
+
+        navigation.setSelectedItemId(R.id.chapter);
+        navigation.setOnNavigationItemSelectedListener(
+                new BottomNavigationView.OnNavigationItemSelectedListener() {
+                    @Override
+                    public boolean onNavigationItemSelected(MenuItem item) {
+
+                            switch (item.getItemId()){
+
+                                case R.id.chapter:
+
+                                startActivity(new Intent(Hymm80.this,Home.class));
+                                overridePendingTransition(0, 0);
+                                return true;
+
+                                case R.id.back:
+
+                                startActivity(new Intent(Hymm80.this,Hymm79.class));
+                                overridePendingTransition(0,0);
+                                return true;
+
+                                case R.id.next:
+
+                                startActivity(new Intent(Hymm80.this,Hymm81.class));
+                                overridePendingTransition(0,0);
+                                return true;
+
+                        }
+
+                        return false;
+                    }
+
+                });
+
+    }
+
+    public void share(View v){
+        Intent share = new Intent(Intent.ACTION_SEND);
+        share.setType("text/plain");
+        String shareBody =
+                "Nnyeso "
+                        + "\n"
+                        + "\n"
+                        + "Abɔfo to dwom se:, ''Anuonyam'',"+ "\n"
+                        +"Bɔ sanku kɛse se:, ''Anuonyam'';"+ "\n"
+                        +"ɛyɛ dɔm ahodenfo a wɔapɔn wɔn Na woagye no awo no fofo` ro."
+                        + "\n" + " " + "\n"
+                        + " "
+                        + "\n" + " https://hymnbook.example/apps  "
+                        +"Click the link to get the hymms in Twi and the official app for CAC Hymn Book";
+        String shareSub = "Click the link to get the praises and the official app for CAC Hymn Book";
+        share.putExtra(Intent.EXTRA_TEXT, shareBody);
+        share.putExtra(Intent.EXTRA_SUBJECT, shareSub);
+        startActivity(Intent.createChooser(share,"Share CAC Hymn 080"));
+    }
+
+}
