@@ -1,0 +1,8 @@
+// Stand-in for the Firebase Realtime Database value listener (not served by any registry here).
+package com.google.firebase.database;
+
+public interface ValueEventListener {
+    void onDataChange(DataSnapshot snapshot);
+
+    void onCancelled(DatabaseError error);
+}
