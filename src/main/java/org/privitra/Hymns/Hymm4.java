@@ -1,0 +1,41 @@
+package org.privitra.Hymns;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.privitra.international.R;
+
+public class Hymm4 extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_hymm4);
+        BottomNavigationView navView = findViewById(R.id.navigation);
+        navView.setSelectedItemId(R.id.chapter);
+        navView.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
+            @Override
+            public boolean onNavigationItemSelected(MenuItem item) {
+                switch (item.getItemId()){
+                    case R.id.next:
+                        startActivity(new Intent(Hymm4.this,Hymm5.class));
+                        overridePendingTransition(0,0);
+                        return true;
+                    case R.id.back:
+                        startActivity(new Intent(Hymm4.this,Hymm3.class));
+                        overridePendingTransition(0,0);
+                        return true;
+                    case R.id.chapter:
+                        startActivity(new Intent(Hymm4.this,Home.class));
+                        overridePendingTransition(0,0);
+                        return true;
+                }
+                return false;
+            }
+        });
+    }
+}
