@@ -39,7 +39,7 @@ public class DevotionsFragment extends Fragment {
 
         //tabs
         myViewPager=view.findViewById(R.id.main_tabs_pager);
-        myTabsAccessorAdapter= new DevotionsTabAccessor(getFragmentManager());
+        myTabsAccessorAdapter= new DevotionsTabAccessor(getChildFragmentManager());
         myViewPager.setAdapter(myTabsAccessorAdapter);
         myTabLayout=view.findViewById(R.id.main_tabs);
         myTabLayout.setupWithViewPager(myViewPager);

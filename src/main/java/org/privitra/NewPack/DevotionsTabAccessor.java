@@ -37,7 +37,7 @@ public class DevotionsTabAccessor extends FragmentPagerAdapter {
 
     @Override
     public int getCount() {
-        return 2;
+        return 1;
     }
 
 

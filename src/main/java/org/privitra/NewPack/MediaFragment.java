@@ -39,7 +39,7 @@ public class MediaFragment extends Fragment {
 
       //tabs
         myViewPager=view.findViewById(R.id.main_tabs_pager);
-        myTabsAccessorAdapter= new ApplicantTabAcessor(getFragmentManager());
+        myTabsAccessorAdapter= new ApplicantTabAcessor(getChildFragmentManager());
         myViewPager.setAdapter(myTabsAccessorAdapter);
         myTabLayout=view.findViewById(R.id.main_tabs);
         myTabLayout.setupWithViewPager(myViewPager);

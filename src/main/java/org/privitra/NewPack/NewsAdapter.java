@@ -80,7 +80,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.viewHolder> {
                 String key = videoViews.push().getKey();
                 HashMap<String, String> hashMap = new HashMap<>();
                 hashMap.put("vidId", String.valueOf(post.getId()));
-                hashMap.put("VidLink", post.getVideo());
+                hashMap.put("videoUrlLink", post.getVideo());
                 videoViews.child(key).setValue(hashMap);
 
 
