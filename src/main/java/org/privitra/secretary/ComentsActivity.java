@@ -120,6 +120,8 @@ public class ComentsActivity extends AppCompatActivity {
                                                 progressDialog.dismiss();
                                                 if (task.isSuccessful()) {
                                                     Intent intent = new Intent(ComentsActivity.this, ComentsActivity.class);
+                                                    intent.putExtra("postId", postId);
+                                                    intent.putExtra("publisher", publisherId);
                                                     startActivity(intent);
 
                                                 } else {

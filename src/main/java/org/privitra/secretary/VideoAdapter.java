@@ -51,6 +51,8 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
             @Override
             public void onClick(View view) {
                 Intent inten=new Intent(holder.like.getContext(), ComentsActivity.class);
+                inten.putExtra("postId", "caption" + (position + 1));
+                inten.putExtra("publisher", "Message");
                 holder.like.getContext().startActivity(inten);
 
             }
