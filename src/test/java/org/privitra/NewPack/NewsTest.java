@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.privitra.international.Screens.idle;
+import static org.privitra.international.Screens.item;
 import static org.privitra.international.Screens.nextStarted;
 import static org.privitra.international.Screens.nextStartedClass;
+import static org.privitra.international.Screens.read;
 import static org.privitra.international.Screens.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,16 +21,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 import com.squareup.picasso.PicassoProvider;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Collections;
-import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
 import org.junit.Before;
@@ -77,28 +75,6 @@ public class NewsTest {
         RecyclerView list = main.findViewById(R.id.news_recycler_view);
         waitFor(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() > 0);
         return list;
-    }
-
-    private static View item(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static Object read(String path) {
-        AtomicReference<Object> value = new AtomicReference<>();
-        FirebaseDatabase.getInstance().getReference(path).addValueEventListener(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                value.set(snapshot.getValue());
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        idle();
-        return value.get();
     }
 
     @Test
@@ -157,7 +133,7 @@ public class NewsTest {
         like.performClick();
         idle();
         assertEquals("2 Likes", like.getText().toString());
-        assertEquals(2, ((java.util.Map<?, ?>) read("VideoLikes/1")).size());
+        assertEquals(2, read("VideoLikes/1").getChildrenCount());
 
         dislike.performClick();
         idle();

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.privitra.international.Screens.idle;
+import static org.privitra.international.Screens.item;
 import static org.privitra.international.Screens.nextStarted;
 import static org.privitra.international.Screens.nextStartedClass;
+import static org.privitra.international.Screens.read;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -20,11 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
-
-import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,34 +41,12 @@ public class SecretaryTest {
         Screens.freshInstall();
     }
 
-    private static DataSnapshot read(String path) {
-        AtomicReference<DataSnapshot> value = new AtomicReference<>();
-        FirebaseDatabase.getInstance().getReference(path).addValueEventListener(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                value.set(snapshot);
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        idle();
-        return value.get();
-    }
-
     private static void type(Activity screen, int field, String text) {
         ((EditText) screen.findViewById(field)).setText(text);
     }
 
     private static CharSequence error(Activity screen, int field) {
         return ((EditText) screen.findViewById(field)).getError();
-    }
-
-    private static View item(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static String link(int n) {
