@@ -228,7 +228,7 @@ public class LocationsLink extends AppCompatActivity {
             mInterstitialAd.show();
         }
         else{
-            linkCar.setText("https://www.google.com/maps/search/Christ+Apostolic+Church+at+Accra/@5.5827947,-0.23");
+            linkCar.setText("https://www.google.com/maps/search/Christ+Apostolic+Church+at+Bolgatanga/@5.5827947,-0.23");
 
                 Intent op = new Intent(LocationsLink.this, Handelar.class);
                 op.putExtra("Accra", linkCar.getText().toString());
@@ -357,7 +357,7 @@ public class LocationsLink extends AppCompatActivity {
             mInterstitialAd.show();
         }
         else{
-            linkCar.setText("https://www.google.com/maps/search/Christ+Apostolic+Church+at+Accra/@5.5827947,-0.23");
+            linkCar.setText("https://www.google.com/maps/search/Christ+Apostolic+Church+at+Wiawso/@5.5827947,-0.23");
 
                 Intent op = new Intent(LocationsLink.this, Handelar.class);
                 op.putExtra("Accra", linkCar.getText().toString());
