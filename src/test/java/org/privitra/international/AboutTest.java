@@ -20,6 +20,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.Locale;
 
 import org.junit.Test;
@@ -128,6 +129,15 @@ public class AboutTest {
         Handelar map = Robolectric.buildActivity(Handelar.class, kumasi).setup().get();
         assertTrue(shadowOf((WebView) map.findViewById(R.id.webView)).getLastLoadedUrl()
                 .startsWith("https://www.google.com/maps/search/all+Christ+Apostolic+Church,+Kumasi/"));
+
+        // every town has a map of its own
+        ViewGroup towns = (ViewGroup) links.findViewById(R.id.linkCarry).getParent();
+        HashSet<String> maps = new HashSet<>();
+        for (int i = towns.indexOfChild(links.findViewById(R.id.linkCarry)) + 1; i < towns.getChildCount(); i++) {
+            towns.getChildAt(i).performClick();
+            maps.add(nextStarted().getStringExtra("Accra"));
+        }
+        assertEquals(20, maps.size());
 
         links.findViewById(R.id.searchBtn).performClick();
         assertEquals(View.GONE, links.findViewById(R.id.searchBtn).getVisibility());
