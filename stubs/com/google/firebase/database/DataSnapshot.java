@@ -4,7 +4,6 @@ package com.google.firebase.database;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
-import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -81,18 +80,6 @@ public class DataSnapshot {
             }
             return v.toString();
         }
-        if (type == int.class || type == Integer.class) {
-            return number(v).intValue();
-        }
-        if (type == long.class || type == Long.class) {
-            return number(v).longValue();
-        }
-        if (type == double.class || type == Double.class) {
-            return number(v).doubleValue();
-        }
-        if (type == boolean.class || type == Boolean.class) {
-            return v instanceof Boolean ? v : Boolean.parseBoolean(v.toString());
-        }
         if (type == Object.class || type == Map.class) {
             return copy(v);
         }
@@ -100,10 +87,6 @@ public class DataSnapshot {
             return toBean(FirebaseDatabase.asMap(v), type);
         }
         throw new IllegalArgumentException("Can't convert " + v + " to " + type.getName());
-    }
-
-    private static Number number(Object v) {
-        return v instanceof Number ? (Number) v : new BigDecimal(v.toString().trim());
     }
 
     /** Makes an object through its no-arg constructor and fills each field named like a child. */
