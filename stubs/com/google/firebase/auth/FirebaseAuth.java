@@ -30,6 +30,9 @@ public class FirebaseAuth {
     }
 
     public synchronized Task<AuthResult> createUserWithEmailAndPassword(String email, String password) {
+        if (email.isEmpty() || password.isEmpty()) {
+            throw new IllegalArgumentException("Given String is empty or null"); // as the client does, before any request
+        }
         String key = email.trim().toLowerCase(Locale.ROOT);
         if (users.containsKey(key)) {
             return Task.forException(new Exception("The email address is already in use by another account."));

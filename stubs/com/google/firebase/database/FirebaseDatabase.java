@@ -49,8 +49,22 @@ public class FirebaseDatabase {
     }
 
     synchronized void addListener(List<String> path, ValueEventListener listener) {
-        registrations.add(new Registration(path, listener));
-        deliver(listener, path, valueAt(root, path));
+        Registration registration = new Registration(path, listener);
+        registrations.add(registration);
+        deliver(registration, valueAt(root, path));
+    }
+
+    synchronized void readOnce(List<String> path, ValueEventListener listener) {
+        deliver(new Registration(path, listener), valueAt(root, path));
+    }
+
+    synchronized void removeListener(List<String> path, ValueEventListener listener) {
+        for (Registration r : registrations) {
+            if (r.listener == listener && r.path.equals(path)) {
+                r.removed = true;
+            }
+        }
+        registrations.removeIf(r -> r.removed);
     }
 
     synchronized void write(List<String> path, Object value) {
@@ -62,16 +76,21 @@ public class FirebaseDatabase {
             }
             Object after = valueAt(newRoot, r.path);
             if (!Objects.equals(valueAt(root, r.path), after)) {
-                deliver(r.listener, r.path, after);
+                deliver(r, after);
             }
         }
         root = newRoot;
     }
 
-    private static void deliver(ValueEventListener listener, List<String> path, Object value) {
-        String key = path.isEmpty() ? null : path.get(path.size() - 1);
+    /** Calls the listener later on the main thread, unless it was removed from its path in the meantime. */
+    private void deliver(Registration r, Object value) {
+        String key = r.path.isEmpty() ? null : r.path.get(r.path.size() - 1);
         DataSnapshot snapshot = new DataSnapshot(key, value);
-        new Handler(Looper.getMainLooper()).post(() -> listener.onDataChange(snapshot));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (!r.removed) {
+                r.listener.onDataChange(snapshot);
+            }
+        });
     }
 
     private static Object put(Object node, List<String> path, int i, Object value) {
@@ -150,6 +169,7 @@ public class FirebaseDatabase {
     private static class Registration {
         final List<String> path;
         final ValueEventListener listener;
+        volatile boolean removed;
 
         Registration(List<String> path, ValueEventListener listener) {
             this.path = path;
