@@ -42,6 +42,7 @@ import com.google.firebase.storage.StorageTask;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.UUID;
 
 import org.privitra.international.MainActivity;
 import org.privitra.international.R;
@@ -69,6 +70,7 @@ public class ComentsActivity extends AppCompatActivity {
     private RecyclerView recyclerView;
     private CommentsAdapter commentsAdapter;
     private List<Comments> commentsList;
+    private ValueEventListener commentsListener;
 
     @Override
     protected void onStart() {
@@ -91,16 +93,21 @@ public class ComentsActivity extends AppCompatActivity {
                     progressDialog.setTitle("please wait...");
                     progressDialog.show();
                     if (TextUtils.isEmpty(indexEdt.getText().toString()) || TextUtils.isEmpty(nameEdt.getText().toString())) {
+                        progressDialog.dismiss();
                         nameEdt.setError("Please field is required");
                         indexEdt.setError("Please field is required");
 
                     } else {
                         if (indexEdt.getText().toString().length() < 10) {
+                            progressDialog.dismiss();
                             indexEdt.setError("Phone number cannot be less than 10");
+                        } else if (TextUtils.isEmpty(emailEdt.getText().toString())) {
+                            progressDialog.dismiss();
+                            emailEdt.setError("Please field is required");
                         } else {
                             final String email =emailEdt.getText().toString();
-                            // The phone number doubles as the account password.
-                            final String password = indexEdt.getText().toString();
+                            // A random password: the member stays signed in on this phone and never types it.
+                            final String password = UUID.randomUUID().toString();
                             mAuth.createUserWithEmailAndPassword(email, password).addOnCompleteListener(new OnCompleteListener<AuthResult>() {
 
                                 @Override
@@ -123,6 +130,7 @@ public class ComentsActivity extends AppCompatActivity {
                                                     intent.putExtra("postId", postId);
                                                     intent.putExtra("publisher", publisherId);
                                                     startActivity(intent);
+                                                    finish();
 
                                                 } else {
                                                     progressDialog.dismiss();
@@ -131,6 +139,9 @@ public class ComentsActivity extends AppCompatActivity {
                                                 }
                                             }
                                         });
+                                    } else {
+                                        progressDialog.dismiss();
+                                        Toast.makeText(ComentsActivity.this, task.getException().getMessage(), Toast.LENGTH_SHORT).show();
                                     }
 
                                 }
@@ -213,7 +224,7 @@ public class ComentsActivity extends AppCompatActivity {
     }
 
     private void readComments() {
-        FirebaseDatabase.getInstance().getReference("Comments").child(postId)
+        commentsListener = FirebaseDatabase.getInstance().getReference("Comments").child(postId)
                 .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
@@ -231,6 +242,12 @@ public class ComentsActivity extends AppCompatActivity {
 
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        FirebaseDatabase.getInstance().getReference("Comments").child(postId).removeEventListener(commentsListener);
+        super.onDestroy();
     }
 
     @Override

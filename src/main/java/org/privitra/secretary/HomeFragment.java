@@ -26,6 +26,7 @@ import org.privitra.international.R;
 public class HomeFragment extends Fragment {
     private List<Hymns> postList;
     private HymnsAdapter postAdapter;
+    private ValueEventListener postsListener;
 
     public HomeFragment() {
         // Required empty public constructor
@@ -43,7 +44,7 @@ public class HomeFragment extends Fragment {
         postAdapter = new HymnsAdapter(getContext(), postList);
         recyclerView.setAdapter(postAdapter);
 
-        FirebaseDatabase.getInstance().getReference("Posts").addValueEventListener(new ValueEventListener() {
+        postsListener = FirebaseDatabase.getInstance().getReference("Posts").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 postList.clear();
@@ -59,5 +60,11 @@ public class HomeFragment extends Fragment {
             }
         });
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        FirebaseDatabase.getInstance().getReference("Posts").removeEventListener(postsListener);
+        super.onDestroyView();
     }
 }

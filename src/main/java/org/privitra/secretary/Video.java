@@ -37,6 +37,7 @@ public class Video extends AppCompatActivity {
     Vector<YoutubeVideo> youtubeVideos = new Vector<>();
     DatabaseReference reff;
     TextView anounce;
+    ValueEventListener followingListener, postsListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -60,7 +61,7 @@ public class Video extends AppCompatActivity {
 
     private void checkFollowing() {
         followingList = new ArrayList<>();
-        FirebaseDatabase.getInstance().getReference("Videos").addValueEventListener(new ValueEventListener() {
+        followingListener = FirebaseDatabase.getInstance().getReference("Videos").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 followingList.clear();
@@ -83,7 +84,7 @@ public class Video extends AppCompatActivity {
     private void readPosts() {
 
 
-        FirebaseDatabase.getInstance().getReference("Videos").addValueEventListener(new ValueEventListener() {
+        postsListener = FirebaseDatabase.getInstance().getReference("Videos").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 youtuveVideoList.clear();
@@ -101,5 +102,12 @@ public class Video extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        FirebaseDatabase.getInstance().getReference("Videos").removeEventListener(followingListener);
+        FirebaseDatabase.getInstance().getReference("Videos").removeEventListener(postsListener);
+        super.onDestroy();
     }
 }

@@ -41,7 +41,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
             @Override
             public void onClick(View v) {
                 Intent share = new Intent(Intent.ACTION_SEND);
-                share.setType("text/link");
+                share.setType("text/plain");
                 share.putExtra(Intent.EXTRA_TEXT, post.getVideoUrl() + "\nDownload the app on Google playStore Now");
                 holder.share.getContext().startActivity(Intent.createChooser(share, "Share Devotion"));
             }

@@ -35,6 +35,7 @@ public class VideosActivity extends AppCompatActivity {
 
     Vector<YoutubeVideo>youtubeVideos=new Vector<>();
     DatabaseReference reff;
+    ValueEventListener messageListener;
 
     private VideoAdapter videoAdapter;
     @Override
@@ -46,19 +47,19 @@ public class VideosActivity extends AppCompatActivity {
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         reff= FirebaseDatabase.getInstance().getReference().child("Message");
-        reff.addValueEventListener(new ValueEventListener(){
+        messageListener = reff.addValueEventListener(new ValueEventListener(){
             @Override
             public void onDataChange(DataSnapshot snapshot) {
-                String stext=snapshot.child("caption1").getValue().toString();
-                String stext1=snapshot.child("caption2").getValue().toString();
-                String stext2=snapshot.child("caption3").getValue().toString();
-                String stext3=snapshot.child("caption4").getValue().toString();
-                String stext4=snapshot.child("caption5").getValue().toString();
-                String stext5=snapshot.child("caption6").getValue().toString();
-                String stext6=snapshot.child("caption7").getValue().toString();
-                String stext7=snapshot.child("caption8").getValue().toString();
-                String stext8=snapshot.child("caption9").getValue().toString();
-                String stext9=snapshot.child("caption10").getValue().toString();
+                String stext=snapshot.child("caption1").getValue(String.class);
+                String stext1=snapshot.child("caption2").getValue(String.class);
+                String stext2=snapshot.child("caption3").getValue(String.class);
+                String stext3=snapshot.child("caption4").getValue(String.class);
+                String stext4=snapshot.child("caption5").getValue(String.class);
+                String stext5=snapshot.child("caption6").getValue(String.class);
+                String stext6=snapshot.child("caption7").getValue(String.class);
+                String stext7=snapshot.child("caption8").getValue(String.class);
+                String stext8=snapshot.child("caption9").getValue(String.class);
+                String stext9=snapshot.child("caption10").getValue(String.class);
 
                 // Each update delivers the full set of captions, so start from an empty list
                 youtubeVideos.clear();
@@ -89,5 +90,11 @@ public class VideosActivity extends AppCompatActivity {
 
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        reff.removeEventListener(messageListener);
+        super.onDestroy();
     }
 }

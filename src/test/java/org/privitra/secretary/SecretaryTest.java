@@ -1,8 +1,10 @@
 package org.privitra.secretary;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.privitra.international.Screens.idle;
 import static org.privitra.international.Screens.item;
@@ -22,6 +24,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.FirebaseDatabase;
+
+import java.util.HashMap;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,6 +35,7 @@ import org.privitra.international.R;
 import org.privitra.international.Screens;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -78,12 +84,32 @@ public class SecretaryTest {
 
         third.findViewById(R.id.share).performClick();
         Intent send = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("text/plain", send.getType());
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith(link(3)));
         third.findViewById(R.id.like).performClick();
         Intent comments = nextStarted();
         assertEquals(ComentsActivity.class.getName(), comments.getComponent().getClassName());
         assertEquals("caption3", comments.getStringExtra("postId"));
         assertEquals("Message", comments.getStringExtra("publisher"));
+    }
+
+    @Test
+    public void aMissingCaptionStillListsTenAndAClosedListStopsListening() {
+        for (int i = 1; i <= 10; i++) {
+            if (i != 5) {
+                FirebaseDatabase.getInstance().getReference("Message/caption" + i).setValue(link(i));
+            }
+        }
+        ActivityController<VideosActivity> screen = Robolectric.buildActivity(VideosActivity.class).setup();
+        idle();
+        RecyclerView list = screen.get().findViewById(R.id.recyclerView);
+        RecyclerView.Adapter<?> shown = list.getAdapter();
+        assertEquals(10, shown.getItemCount());
+
+        screen.pause().stop().destroy();
+        FirebaseDatabase.getInstance().getReference("Message/caption5").setValue(link(5));
+        idle();
+        assertSame(shown, list.getAdapter());
     }
 
     @Test
@@ -177,12 +203,17 @@ public class SecretaryTest {
         submit.performClick();
         idle();
         assertEquals("Phone number cannot be less than 10", phone.getError());
+
+        phone.setText("0244000000");
+        submit.performClick();
+        idle();
+        assertEquals("Please field is required", ((EditText) signUp.findViewById(R.id.emailBox)).getError());
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
     }
 
     @Test
     public void aNewMemberSignsUpAndTheirCommentsAreListedWithTheirName() {
-        Robolectric.buildActivity(ComentsActivity.class, commentsOn("caption2")).setup();
+        ComentsActivity first = Robolectric.buildActivity(ComentsActivity.class, commentsOn("caption2")).setup().get();
         Dialog signUp = ShadowDialog.getLatestDialog();
         ((EditText) signUp.findViewById(R.id.nameeBox)).setText("Ama Mensah");
         ((EditText) signUp.findViewById(R.id.emailBox)).setText("ama@cac.example");
@@ -194,6 +225,7 @@ public class SecretaryTest {
 
         Intent reopened = nextStarted();
         assertEquals(ComentsActivity.class.getName(), reopened.getComponent().getClassName());
+        assertTrue(first.isFinishing());
         ComentsActivity comments = Robolectric.buildActivity(ComentsActivity.class, reopened).setup().get();
         EditText add = comments.findViewById(R.id.add_comment);
         comments.findViewById(R.id.post).performClick();
@@ -210,5 +242,44 @@ public class SecretaryTest {
         View second = item(list, 1);
         assertEquals("Praise God", ((TextView) second.findViewById(R.id.comment)).getText().toString());
         assertEquals("Ama Mensah", ((TextView) second.findViewById(R.id.username)).getText().toString());
+
+        // the phone number is not the password, and the same email can't sign up twice
+        FirebaseAuth.getInstance().signOut();
+        assertFalse(FirebaseAuth.getInstance().signInWithEmailAndPassword("ama@cac.example", "0244000000").isSuccessful());
+        Robolectric.buildActivity(ComentsActivity.class, commentsOn("caption2")).setup();
+        signUp = ShadowDialog.getLatestDialog();
+        ((EditText) signUp.findViewById(R.id.nameeBox)).setText("Ama Mensah");
+        ((EditText) signUp.findViewById(R.id.emailBox)).setText("ama@cac.example");
+        ((EditText) signUp.findViewById(R.id.indexxBox)).setText("0244000000");
+        signUp.findViewById(R.id.submitbtn).performClick();
+        idle();
+        assertEquals("The email address is already in use by another account.", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    private static void comment(String id, String publisher) {
+        HashMap<String, String> comment = new HashMap<>();
+        comment.put("comment", "Amen");
+        comment.put("publisher", publisher);
+        FirebaseDatabase.getInstance().getReference("Comments/caption6/" + id).setValue(comment);
+    }
+
+    @Test
+    public void aRowShownForAnotherCommentNoLongerFollowsTheFirstPublisher() {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("kofi@cac.example", "a-password");
+        FirebaseDatabase.getInstance().getReference("Users/ama/fullname").setValue("Ama");
+        FirebaseDatabase.getInstance().getReference("Users/kofi/fullname").setValue("Kofi");
+        comment("c1", "ama");
+        ComentsActivity comments = Robolectric.buildActivity(ComentsActivity.class, commentsOn("caption6")).setup().get();
+        RecyclerView list = comments.findViewById(R.id.recycler_view);
+        assertEquals("Ama", ((TextView) item(list, 0).findViewById(R.id.username)).getText().toString());
+
+        FirebaseDatabase.getInstance().getReference("Comments/caption6/c1").setValue(null);
+        comment("c2", "kofi");
+        idle();
+        assertEquals("Kofi", ((TextView) item(list, 0).findViewById(R.id.username)).getText().toString());
+        FirebaseDatabase.getInstance().getReference("Users/ama/fullname").setValue("Ama Mensah");
+        idle();
+        assertEquals("Kofi", ((TextView) item(list, 0).findViewById(R.id.username)).getText().toString());
     }
 }
