@@ -17,7 +17,7 @@ public class DevotionsTabAccessor extends FragmentPagerAdapter {
     }
 
     public DevotionsTabAccessor(FragmentManager fm, int behavior) {
-        super(fm);
+        super(fm, behavior);
     }
 
     @Override

@@ -52,8 +52,10 @@ public class HymnsAdapter extends RecyclerView.Adapter<HymnsAdapter.viewHolder> 
 
     @Override
     public void onBindViewHolder(final viewHolder viewholder, final int i) {
-        mRequestQueue = Volley.newRequestQueue(mContext);
-        FirebaseMessaging.getInstance().subscribeToTopic("news");
+        if (mRequestQueue == null) {
+            mRequestQueue = Volley.newRequestQueue(mContext);
+            FirebaseMessaging.getInstance().subscribeToTopic("news");
+        }
 
         //current user
         firebaseUser = FirebaseAuth.getInstance().getCurrentUser();

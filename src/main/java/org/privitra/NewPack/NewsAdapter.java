@@ -91,8 +91,15 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.viewHolder> {
 
 
 
+            // the counts of the video this holder showed before stop coming
+            if (holder.likesRef != null) {
+                holder.likesRef.removeEventListener(holder.likesListener);
+                holder.disLikesRef.removeEventListener(holder.disLikesListener);
+            }
+
             //check for likes
-            FirebaseDatabase.getInstance().getReference("VideoLikes").child(String.valueOf(post.getId())).addValueEventListener(new ValueEventListener() {
+            holder.likesRef = FirebaseDatabase.getInstance().getReference("VideoLikes").child(String.valueOf(post.getId()));
+            holder.likesListener = holder.likesRef.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -103,6 +110,8 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.viewHolder> {
                         }else {
                             holder.likee.setText(snapshot.getChildrenCount() + " Like");
                         }
+                    } else {
+                        holder.likee.setText("Like");
                     }
                 }
 
@@ -115,7 +124,8 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.viewHolder> {
 
 
             //check for DisLikes
-            FirebaseDatabase.getInstance().getReference("VideoDisLikes").child(String.valueOf(post.getId())).addValueEventListener(new ValueEventListener() {
+            holder.disLikesRef = FirebaseDatabase.getInstance().getReference("VideoDisLikes").child(String.valueOf(post.getId()));
+            holder.disLikesListener = holder.disLikesRef.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -126,6 +136,8 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.viewHolder> {
                         }else {
                             holder.disLikes.setText(snapshot.getChildrenCount() + " DisLike");
                         }
+                    } else {
+                        holder.disLikes.setText("DisLike");
                     }
                 }
 
@@ -184,6 +196,8 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.viewHolder> {
 
         WebView videoWeb;
         TextView likee,sharee,disLikes;
+        DatabaseReference likesRef, disLikesRef;
+        ValueEventListener likesListener, disLikesListener;
 
         public viewHolder(@NonNull View itemView) {
             super(itemView);

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -40,6 +41,7 @@ public class NewsFragment extends Fragment {
     TextView load,promoLoad,HeadLines,allNews;
     ProgressBar progressBar,progressP;
     RelativeLayout relativeLayout;
+    private RequestQueue mRequestQueue;
 
     private static final String URL_PRODUCTS = "https://news.example/api/ApiNews.php";
 
@@ -92,9 +94,16 @@ public class NewsFragment extends Fragment {
         headAdapter =new HeadlinesAdapter(getContext(),List,true);
         HrecyclerView.setAdapter(headAdapter);
 
+        mRequestQueue = Volley.newRequestQueue(getActivity());
         loadVideos();
 
         return  view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        mRequestQueue.stop();
+        super.onDestroyView();
     }
 
     @Override
@@ -166,7 +175,7 @@ public class NewsFragment extends Fragment {
                 });
 
         //adding our stringrequest to queue
-        Volley.newRequestQueue(getActivity()).add(stringRequest);
+        mRequestQueue.add(stringRequest);
     }
 
 }

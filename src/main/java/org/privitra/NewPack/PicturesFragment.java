@@ -23,6 +23,7 @@ import org.privitra.international.R;
 public class PicturesFragment extends Fragment {
     private List<Image> imageList;
     private ImageAdapter imageAdapter;
+    private ValueEventListener imagesListener;
 
     public PicturesFragment() {
         // Required empty public constructor
@@ -37,7 +38,7 @@ public class PicturesFragment extends Fragment {
         imageAdapter = new ImageAdapter(getContext(), imageList, true);
         recyclerView.setAdapter(imageAdapter);
 
-        FirebaseDatabase.getInstance().getReference("Images").addValueEventListener(new ValueEventListener() {
+        imagesListener = FirebaseDatabase.getInstance().getReference("Images").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 imageList.clear();
@@ -53,5 +54,11 @@ public class PicturesFragment extends Fragment {
             }
         });
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        FirebaseDatabase.getInstance().getReference("Images").removeEventListener(imagesListener);
+        super.onDestroyView();
     }
 }

@@ -2,6 +2,7 @@ package org.privitra.NewPack;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.privitra.international.Screens.idle;
 import static org.privitra.international.Screens.item;
@@ -20,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.android.volley.NetworkDispatcher;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.database.FirebaseDatabase;
 import com.squareup.picasso.PicassoProvider;
@@ -27,6 +29,7 @@ import com.squareup.picasso.PicassoProvider;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Collections;
+import java.util.Set;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,6 +47,8 @@ import org.privitra.secretary.Video;
 import org.privitra.stubs.NewsServer;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
@@ -70,11 +75,18 @@ public class NewsTest {
         idle();
     }
 
-    /** The news list, once the news API's answer has filled it. */
+    /** The news list, once the news API has answered every load of the news and the answers have filled it. */
     private static RecyclerView newsList(MainActivity main) throws InterruptedException {
         RecyclerView list = main.findViewById(R.id.news_recycler_view);
-        waitFor(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() > 0);
+        Fragment news = shown(main).getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.main_tabs_pager + ":0");
+        Set<?> loading = ReflectionHelpers.getField(ReflectionHelpers.getField(news, "mRequestQueue"), "mCurrentRequests");
+        waitFor(() -> loading.isEmpty() && list.getAdapter().getItemCount() == 3 && list.getChildCount() > 0);
         return list;
+    }
+
+    /** The network threads of the Volley request queues that run. */
+    private static long volleyThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof NetworkDispatcher).count();
     }
 
     @Test
@@ -104,6 +116,18 @@ public class NewsTest {
         assertEquals(View.GONE, main.findViewById(R.id.progress_circular).getVisibility());
         WebView first = item(list, 0).findViewById(R.id.webVideoView);
         assertTrue(shadowOf(first).getLastLoadData().data.contains(FIRST_VIDEO));
+    }
+
+    @Test
+    public void eachReturnToTheNewsReloadsThroughTheSameRequestQueue() throws Exception {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        newsList(screen.get());
+        long threads = volleyThreads();
+        for (int i = 0; i < 3; i++) {
+            screen.pause().stop().restart().start().resume();
+        }
+        newsList(screen.get());
+        assertEquals(threads, volleyThreads());
     }
 
     @Test
@@ -138,6 +162,16 @@ public class NewsTest {
         dislike.performClick();
         idle();
         assertEquals("1 DisLike", dislike.getText().toString());
+
+        // the row shown again for the second video, which nobody rated yet
+        RecyclerView list = (RecyclerView) news.getParent();
+        ((NewsAdapter) list.getAdapter()).onBindViewHolder((NewsAdapter.viewHolder) list.getChildViewHolder(news), 1);
+        idle();
+        assertEquals("Like", like.getText().toString());
+        assertEquals("DisLike", dislike.getText().toString());
+        FirebaseDatabase.getInstance().getReference("VideoLikes/1").push().setValue("Liked");
+        idle();
+        assertEquals("Like", like.getText().toString());
     }
 
     @Test
@@ -190,15 +224,23 @@ public class NewsTest {
         assertEquals(FollowersActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("https://news.example/church.png", open.getStringExtra("Image"));
         Robolectric.buildActivity(FollowersActivity.class, open).setup();
+
+        // once the pictures are left, new ones no longer reach their list
+        tapNav(main, R.id.devotions);
+        FirebaseDatabase.getInstance().getReference("Images").push().setValue(picture);
+        idle();
+        assertEquals(1, pictures.getAdapter().getItemCount());
     }
 
     @Test
     public void devotionsAfterNewsListThePostsAndOpenOne() {
-        java.util.HashMap<String, String> post = new java.util.HashMap<>();
-        post.put("id", "p1");
-        post.put("title", "Walk in the light");
-        post.put("description", "1 John 1:7");
-        FirebaseDatabase.getInstance().getReference("Posts").child("p1").setValue(post);
+        for (String id : new String[] {"p3", "p2", "p1"}) {
+            java.util.HashMap<String, String> post = new java.util.HashMap<>();
+            post.put("id", id);
+            post.put("title", id.equals("p1") ? "Walk in the light" : "Devotion " + id);
+            post.put("description", "1 John 1:7");
+            FirebaseDatabase.getInstance().getReference("Posts").child(id).setValue(post);
+        }
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tapNav(main, R.id.devotions);
@@ -209,7 +251,10 @@ public class NewsTest {
         assertNull(devotions.getView().findViewById(R.id.news_recycler_view));
 
         RecyclerView posts = devotions.getView().findViewById(R.id.recycler_view);
+        Object queue = ReflectionHelpers.getField(posts.getAdapter(), "mRequestQueue");
+        item(posts, 2);
         View first = item(posts, 0);
+        assertSame(queue, ReflectionHelpers.getField(posts.getAdapter(), "mRequestQueue")); // one for the list, not one a row
         assertEquals("Walk in the light", ((TextView) first.findViewById(R.id.news_title)).getText().toString());
         first.performClick();
         Intent open = nextStarted();
