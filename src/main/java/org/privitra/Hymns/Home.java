@@ -14,6 +14,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
@@ -38,6 +39,7 @@ public class Home extends AppCompatActivity {
     Boolean isOpen = false;
 
     MediaPlayer mp = new MediaPlayer();
+    View tapped;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,6 +51,13 @@ public class Home extends AppCompatActivity {
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
+        mInterstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdClosed() {
+                // the ad is used up, so the hymn tapped before it now opens
+                tapped.performClick();
+            }
+        });
 
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -283,6 +292,46 @@ public class Home extends AppCompatActivity {
 
                     case "Hymn50":
                         hymm50(v);
+                        break;
+
+                    case "Hymn51":
+                        hymm51(v);
+                        break;
+
+                    case "Hymn52":
+                        hymm52(v);
+                        break;
+
+                    case "Hymn53":
+                        hymm53(v);
+                        break;
+
+                    case "Hymn54":
+                        hymm54(v);
+                        break;
+
+                    case "Hymn55":
+                        hymm55(v);
+                        break;
+
+                    case "Hymn56":
+                        hymm56(v);
+                        break;
+
+                    case "Hymn57":
+                        hymm57(v);
+                        break;
+
+                    case "Hymn58":
+                        hymm58(v);
+                        break;
+
+                    case "Hymn59":
+                        hymm59(v);
+                        break;
+
+                    case "Hymn60":
+                        hymm60(v);
                         break;
 
                     case "Hymn61":
@@ -646,6 +695,7 @@ public class Home extends AppCompatActivity {
 
     public void hymn1(View view){
         if (mInterstitialAd.isLoaded()) {
+            tapped = view;
             mInterstitialAd.show();
         } else {
             startActivity(new Intent(Home.this, Hymm1.class));
@@ -654,6 +704,7 @@ public class Home extends AppCompatActivity {
 
     public void hymn2(View view){
         if (mInterstitialAd.isLoaded()) {
+            tapped = view;
             mInterstitialAd.show();
         } else {
             startActivity(new Intent(Home.this, Hymm2.class));
@@ -662,6 +713,7 @@ public class Home extends AppCompatActivity {
 
     public void hymn3(View view){
         if (mInterstitialAd.isLoaded()) {
+            tapped = view;
             mInterstitialAd.show();
         } else {
             startActivity(new Intent(Home.this, Hymm3.class));
@@ -670,6 +722,7 @@ public class Home extends AppCompatActivity {
 
     public void hymn4(View view){
         if (mInterstitialAd.isLoaded()) {
+            tapped = view;
             mInterstitialAd.show();
         } else {
             startActivity(new Intent(Home.this, Hymm4.class));
@@ -678,6 +731,7 @@ public class Home extends AppCompatActivity {
 
     public void hymn5(View view){
         if (mInterstitialAd.isLoaded()) {
+            tapped = view;
             mInterstitialAd.show();
         } else {
             startActivity(new Intent(Home.this, Hymm5.class));
@@ -686,6 +740,7 @@ public class Home extends AppCompatActivity {
 
     public void hymn6(View view){
         if (mInterstitialAd.isLoaded()) {
+            tapped = view;
             mInterstitialAd.show();
         } else {
             startActivity(new Intent(Home.this, Hymm6.class));
@@ -694,6 +749,7 @@ public class Home extends AppCompatActivity {
 
     public void hymn7(View view){
         if (mInterstitialAd.isLoaded()) {
+            tapped = view;
             mInterstitialAd.show();
         } else {
             startActivity(new Intent(Home.this, Hymm7.class));
@@ -702,6 +758,7 @@ public class Home extends AppCompatActivity {
 
     public void hymn8(View view){
         if (mInterstitialAd.isLoaded()) {
+            tapped = view;
             mInterstitialAd.show();
         } else {
             startActivity(new Intent(Home.this, Hymm8.class));
@@ -710,6 +767,7 @@ public class Home extends AppCompatActivity {
 
     public void hymn9(View view){
         if (mInterstitialAd.isLoaded()) {
+            tapped = view;
             mInterstitialAd.show();
         } else {
             startActivity(new Intent(Home.this, Hymm9.class));
@@ -718,6 +776,7 @@ public class Home extends AppCompatActivity {
 
     public void hymn10(View view){
         if (mInterstitialAd.isLoaded()) {
+            tapped = view;
             mInterstitialAd.show();
         } else {
             startActivity(new Intent(Home.this, Hymm10.class));
@@ -726,6 +785,7 @@ public class Home extends AppCompatActivity {
 
     public void hymm11(View view) {
         if (mInterstitialAd.isLoaded()) {
+            tapped = view;
             mInterstitialAd.show();
         } else {
             startActivity(new Intent(Home.this, Hymm11.class));
@@ -734,6 +794,7 @@ public class Home extends AppCompatActivity {
 
     public void hymm12(View view) {
         if (mInterstitialAd.isLoaded()) {
+            tapped = view;
             mInterstitialAd.show();
         } else {
             startActivity(new Intent(Home.this, Hymm12.class));
@@ -742,6 +803,7 @@ public class Home extends AppCompatActivity {
 
     public void hymm13(View view) {
         if (mInterstitialAd.isLoaded()) {
+            tapped = view;
             mInterstitialAd.show();
         } else {
             startActivity(new Intent(Home.this, Hymm13.class));
@@ -750,6 +812,7 @@ public class Home extends AppCompatActivity {
 
     public void hymm14(View view) {
         if (mInterstitialAd.isLoaded()) {
+            tapped = view;
             mInterstitialAd.show();
         } else {
             startActivity(new Intent(Home.this, Hymm14.class));
@@ -758,6 +821,7 @@ public class Home extends AppCompatActivity {
 
     public void hymm15(View view) {
         if (mInterstitialAd.isLoaded()) {
+            tapped = view;
             mInterstitialAd.show();
         } else {
             startActivity(new Intent(Home.this, Hymm15.class));
@@ -766,6 +830,7 @@ public class Home extends AppCompatActivity {
 
     public void hymm16(View view) {
         if (mInterstitialAd.isLoaded()) {
+            tapped = view;
             mInterstitialAd.show();
         } else {
             startActivity(new Intent(Home.this, Hymm16.class));
@@ -774,6 +839,7 @@ public class Home extends AppCompatActivity {
 
     public void hymm17(View view) {
         if (mInterstitialAd.isLoaded()) {
+            tapped = view;
             mInterstitialAd.show();
         } else {
             startActivity(new Intent(Home.this, Hymm17.class));
@@ -782,6 +848,7 @@ public class Home extends AppCompatActivity {
 
     public void hymm18(View view) {
         if (mInterstitialAd.isLoaded()) {
+            tapped = view;
             mInterstitialAd.show();
         } else {
             startActivity(new Intent(Home.this, Hymm18.class));
@@ -790,6 +857,7 @@ public class Home extends AppCompatActivity {
 
     public void hymm19(View view) {
         if (mInterstitialAd.isLoaded()) {
+            tapped = view;
             mInterstitialAd.show();
         } else {
             startActivity(new Intent(Home.this, Hymm19.class));
@@ -798,6 +866,7 @@ public class Home extends AppCompatActivity {
 
     public void hymm20(View view) {
         if (mInterstitialAd.isLoaded()) {
+            tapped = view;
             mInterstitialAd.show();
         } else {
             startActivity(new Intent(Home.this, Hymm20.class));
@@ -806,6 +875,7 @@ public class Home extends AppCompatActivity {
 
     public void hymm21(View view) {
         if (mInterstitialAd.isLoaded()) {
+            tapped = view;
             mInterstitialAd.show();
         } else {
             startActivity(new Intent(Home.this, Hymm21.class));
@@ -814,6 +884,7 @@ public class Home extends AppCompatActivity {
 
     public void hymm22(View view) {
         if (mInterstitialAd.isLoaded()) {
+            tapped = view;
             mInterstitialAd.show();
         } else {
             startActivity(new Intent(Home.this, Hymm22.class));
@@ -822,6 +893,7 @@ public class Home extends AppCompatActivity {
 
     public void hymm23(View view) {
         if (mInterstitialAd.isLoaded()) {
+            tapped = view;
             mInterstitialAd.show();
         } else {
             startActivity(new Intent(Home.this, Hymm23.class));
@@ -830,6 +902,7 @@ public class Home extends AppCompatActivity {
 
     public void hymm24(View view) {
         if (mInterstitialAd.isLoaded()) {
+            tapped = view;
             mInterstitialAd.show();
         } else {
             startActivity(new Intent(Home.this, Hymm24.class));
@@ -838,6 +911,7 @@ public class Home extends AppCompatActivity {
 
     public void hymm25(View view) {
         if (mInterstitialAd.isLoaded()) {
+            tapped = view;
             mInterstitialAd.show();
         } else {
             startActivity(new Intent(Home.this, Hymm25.class));
@@ -846,6 +920,7 @@ public class Home extends AppCompatActivity {
 
     public void hymm26(View view) {
         if (mInterstitialAd.isLoaded()) {
+            tapped = view;
             mInterstitialAd.show();
         } else {
             startActivity(new Intent(Home.this, Hymm26.class));
@@ -854,6 +929,7 @@ public class Home extends AppCompatActivity {
 
     public void hymm27(View view) {
         if (mInterstitialAd.isLoaded()) {
+            tapped = view;
             mInterstitialAd.show();
         } else {
             startActivity(new Intent(Home.this, Hymm27.class));
@@ -862,6 +938,7 @@ public class Home extends AppCompatActivity {
 
     public void hymm28(View view) {
         if (mInterstitialAd.isLoaded()) {
+            tapped = view;
             mInterstitialAd.show();
         } else {
             startActivity(new Intent(Home.this, Hymm28.class));
@@ -870,6 +947,7 @@ public class Home extends AppCompatActivity {
 
     public void hymm29(View view) {
         if (mInterstitialAd.isLoaded()) {
+            tapped = view;
             mInterstitialAd.show();
         } else {
             startActivity(new Intent(Home.this, Hymm29.class));
@@ -878,6 +956,7 @@ public class Home extends AppCompatActivity {
 
     public void hymm30(View view) {
         if (mInterstitialAd.isLoaded()) {
+            tapped = view;
             mInterstitialAd.show();
         } else {
             startActivity(new Intent(Home.this, Hymm30.class));
@@ -1293,8 +1372,14 @@ public class Home extends AppCompatActivity {
         if (mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
         } else {
-            startActivity(new Intent(Home.this, MainActivity.class));
+            startActivity(new Intent(Home.this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mp.release();
+        super.onDestroy();
     }
 
 

@@ -54,7 +54,7 @@ public class Hymm30 extends AppCompatActivity {
         sendIntent.setType("text/plain");
         sendIntent.putExtra(Intent.EXTRA_TEXT,"Nnyeso " +
                 "\n\n" +
-                "\\n\n" +
+                "\n\n" +
                 "Onyame kwan n'ɛyɛ,\n" +
                 "Onyame kwan te-ɛ;\n" +
                 "Metweri No m'akwan\n" +

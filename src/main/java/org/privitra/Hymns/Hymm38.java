@@ -53,13 +53,13 @@ public class Hymm38 extends AppCompatActivity {
         sendIntent.setAction(Intent.ACTION_SEND);
         sendIntent.setType("text/plain");
         sendIntent.putExtra(Intent.EXTRA_TEXT,"Nnyeso " +
-                "\\n " +
-                "\\n\n" +
+                "\n " +
+                "\n\n" +
                 "Oo dɔƒo Yesu, m'ani bɛgye Wo mu\n" +
                 "Mede mɛ ho meto Wo so daapem,\n" +
                 "Meremmisa Wo asɛm bi " +
                 "\n \n \n" +
-                "//play.google.com/store/apps/dev?id=DEVELOPER_ID "+
+                "https://play.google.com/store/apps/dev?id=DEVELOPER_ID "+
                 " Click the link to get the hymms in Twi and the official app for CAC Hymn Book");
         sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Click the link to get the praises and the official app for CAC Hymn Book");
         startActivity(Intent.createChooser(sendIntent, "Share CAC Hymn 038"));

@@ -51,7 +51,7 @@ public class Hymm90 extends AppCompatActivity {
         i.setType("text/plain");
         i.putExtra(Intent.EXTRA_TEXT, "Nnyeso \n\n" +
                 "Monnyina hɔ mmarima so" +
-                "\nN-tia bɔne a ɛraba;  \\n" +
+                "\nN-tia bɔne a ɛraba;  \n" +
                 "\nYɛbedi nkonim nti monnyi` na" +
                 "\nHɔ ma` rima so.  \n"
 

@@ -53,7 +53,7 @@ public class Numbers extends AppCompatActivity {
 
                             case R.id.hymms:
 
-                                startActivity(new Intent(Numbers.this,Numbers.class));
+                                startActivity(new Intent(Numbers.this,Numbers.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
                                 overridePendingTransition(0,0);
                                 return true;
 

@@ -3,6 +3,7 @@ package org.privitra.Hymns;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.privitra.international.Screens.idle;
 import static org.privitra.international.Screens.nextStarted;
 import static org.privitra.international.Screens.nextStartedClass;
 
@@ -11,6 +12,8 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
 
@@ -58,6 +61,16 @@ public class HymnBookTest {
         openEveryHymn(Robolectric.buildActivity(Numbers.class).setup().get());
     }
 
+    @Test
+    public void aHymnTappedWhileAnAdIsReadyOpensOnceTheAdCloses() {
+        InterstitialAd.fillForTests = true;
+        Home home = Robolectric.buildActivity(Home.class).setup().get();
+        InterstitialAd.fillForTests = false;
+        ((ViewGroup) home.findViewById(R.id.list)).getChildAt(0).performClick();
+        idle();
+        assertEquals(hymn(1), nextStartedClass());
+    }
+
     private static String search(Home home, String text) {
         ((EditText) home.findViewById(R.id.search_btn)).setText(text);
         home.findViewById(R.id.search_Click).performClick();
@@ -68,6 +81,7 @@ public class HymnBookTest {
     public void searchOpensTheTypedHymnAndSaysWhenNothingMatches() {
         Home home = Robolectric.buildActivity(Home.class).setup().get();
         assertEquals(hymn(5), search(home, "Hymn5"));
+        assertEquals(hymn(55), search(home, "Hymn55"));
         assertEquals(hymn(120), search(home, "Hymn120"));
 
         assertEquals(null, search(home, "xyz"));
