@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
@@ -19,6 +20,7 @@ public class Executive extends AppCompatActivity {
     TextView bio;
 
     private InterstitialAd mInterstitialAd;
+    View tapped;
 
     private AdView mAdView;
     @Override
@@ -29,6 +31,13 @@ public class Executive extends AppCompatActivity {
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
+        mInterstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdClosed() {
+                // the ad is used up, so the bio tapped before it now opens
+                tapped.performClick();
+            }
+        });
 
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -40,6 +49,7 @@ public class Executive extends AppCompatActivity {
     public void chairman(View view) {
 
         if (mInterstitialAd.isLoaded()) {
+            tapped = view;
             mInterstitialAd.show();
         }else{
 
@@ -105,6 +115,7 @@ public class Executive extends AppCompatActivity {
     public void secretary(View view) {
 
         if (mInterstitialAd.isLoaded()) {
+            tapped = view;
             mInterstitialAd.show();
         }else{
             bio.setText("Apostle Isaac Boakye-Ansah was born into the Christ Apostolic Church International on 9th April 1969 to Madam Naomi Abena Ansaa and the late Nana Boakye Donkor. The boy Boakye-Ansah was dedicated the same year into the Church by Apostle P. K. Larbi of blessed memory. In 1985, he was baptized by Rev. Rtd. E.O. Tawiah in Dormaa-Ahenkro.\n" +
@@ -141,6 +152,7 @@ public class Executive extends AppCompatActivity {
     public void education(View view) {
 
         if (mInterstitialAd.isLoaded()) {
+            tapped = view;
             mInterstitialAd.show();
         }else{
 
@@ -193,6 +205,7 @@ public class Executive extends AppCompatActivity {
     public void missions(View view) {
 
         if (mInterstitialAd.isLoaded()) {
+            tapped = view;
             mInterstitialAd.show();
         }else{
 
@@ -220,6 +233,7 @@ public class Executive extends AppCompatActivity {
     public void evangelism(View view) {
 
         if (mInterstitialAd.isLoaded()) {
+            tapped = view;
             mInterstitialAd.show();
         }else{
 
@@ -339,6 +353,7 @@ public class Executive extends AppCompatActivity {
     public void prophetic(View view) {
 
         if (mInterstitialAd.isLoaded()) {
+            tapped = view;
             mInterstitialAd.show();
         }else{
 
@@ -436,6 +451,7 @@ public class Executive extends AppCompatActivity {
     public void field(View view) {
 
         if (mInterstitialAd.isLoaded()) {
+            tapped = view;
             mInterstitialAd.show();
         }else{
 

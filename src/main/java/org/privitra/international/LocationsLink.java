@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
@@ -31,6 +32,7 @@ public class LocationsLink extends AppCompatActivity {
     ScrollView scrollView;
 
     private InterstitialAd mInterstitialAd;
+    View tapped;
 
     private AdView mAdView;
 
@@ -44,6 +46,13 @@ public class LocationsLink extends AppCompatActivity {
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
+        mInterstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdClosed() {
+                // the ad is used up, so the map of the town tapped before it now opens
+                tapped.performClick();
+            }
+        });
 
         mAdView =  findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -87,6 +96,7 @@ public class LocationsLink extends AppCompatActivity {
     public void accra(View view) {
 
         if (mInterstitialAd.isLoaded()) {
+            tapped = view;
             mInterstitialAd.show();
         }
         else{
@@ -104,6 +114,7 @@ public class LocationsLink extends AppCompatActivity {
     public void kumasi(View view) {
 
         if (mInterstitialAd.isLoaded()) {
+            tapped = view;
             mInterstitialAd.show();
         }
         else{
@@ -120,6 +131,7 @@ public class LocationsLink extends AppCompatActivity {
     public void tamale(View view) {
 
         if (mInterstitialAd.isLoaded()) {
+            tapped = view;
             mInterstitialAd.show();
         }
         else{
@@ -138,6 +150,7 @@ public class LocationsLink extends AppCompatActivity {
     public void tema(View view) {
 
         if (mInterstitialAd.isLoaded()) {
+            tapped = view;
             mInterstitialAd.show();
         }
         else{
@@ -155,6 +168,7 @@ public class LocationsLink extends AppCompatActivity {
     public void cape(View view) {
 
         if (mInterstitialAd.isLoaded()) {
+            tapped = view;
             mInterstitialAd.show();
         }
         else{
@@ -173,6 +187,7 @@ public class LocationsLink extends AppCompatActivity {
     public void koforidua(View view) {
 
         if (mInterstitialAd.isLoaded()) {
+            tapped = view;
             mInterstitialAd.show();
         }
         else{
@@ -190,6 +205,7 @@ public class LocationsLink extends AppCompatActivity {
     public void sunyani(View view) {
 
         if (mInterstitialAd.isLoaded()) {
+            tapped = view;
             mInterstitialAd.show();
         }
         else{
@@ -208,6 +224,7 @@ public class LocationsLink extends AppCompatActivity {
     public void sekonditakoradi(View view) {
 
         if (mInterstitialAd.isLoaded()) {
+            tapped = view;
             mInterstitialAd.show();
         }
         else{
@@ -225,6 +242,7 @@ public class LocationsLink extends AppCompatActivity {
     public void bolgatanga(View view) {
 
         if (mInterstitialAd.isLoaded()) {
+            tapped = view;
             mInterstitialAd.show();
         }
         else{
@@ -242,6 +260,7 @@ public class LocationsLink extends AppCompatActivity {
     public void wa(View view) {
 
         if (mInterstitialAd.isLoaded()) {
+            tapped = view;
             mInterstitialAd.show();
         }
         else{
@@ -260,6 +279,7 @@ public class LocationsLink extends AppCompatActivity {
     public void ho(View view) {
 
         if (mInterstitialAd.isLoaded()) {
+            tapped = view;
             mInterstitialAd.show();
         }
         else{
@@ -277,6 +297,7 @@ public class LocationsLink extends AppCompatActivity {
     public void techiman(View view) {
 
         if (mInterstitialAd.isLoaded()) {
+            tapped = view;
             mInterstitialAd.show();
         }
         else{
@@ -319,6 +340,7 @@ public class LocationsLink extends AppCompatActivity {
     public void nalerigu(View view) {
 
         if (mInterstitialAd.isLoaded()) {
+            tapped = view;
             mInterstitialAd.show();
         }
         else{
@@ -337,6 +359,7 @@ public class LocationsLink extends AppCompatActivity {
     public void dambai(View view) {
 
         if (mInterstitialAd.isLoaded()) {
+            tapped = view;
             mInterstitialAd.show();
         }
         else{
@@ -354,6 +377,7 @@ public class LocationsLink extends AppCompatActivity {
     public void wiawso(View view) {
 
         if (mInterstitialAd.isLoaded()) {
+            tapped = view;
             mInterstitialAd.show();
         }
         else{
@@ -396,6 +420,7 @@ public class LocationsLink extends AppCompatActivity {
     public void asamankese(View view) {
 
         if (mInterstitialAd.isLoaded()) {
+            tapped = view;
             mInterstitialAd.show();
         }
         else{

@@ -69,7 +69,7 @@ public class Ministries extends AppCompatActivity{
         mTTS.setPitch(pitch);
         mTTS.setSpeechRate(speed);
 
-        mTTS.speak(text, TextToSpeech.getMaxSpeechInputLength(), null);
+        mTTS.speak(text, TextToSpeech.QUEUE_FLUSH, null);
     }
 
     @Override

@@ -67,7 +67,7 @@ public class Text_to_Speech extends AppCompatActivity{
         mTTS.setPitch(pitch);
         mTTS.setSpeechRate(speed);
 
-        mTTS.speak(text, TextToSpeech.getMaxSpeechInputLength(), null);
+        mTTS.speak(text, TextToSpeech.QUEUE_FLUSH, null);
     }
 
     @Override

@@ -19,6 +19,8 @@ import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.InterstitialAd;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Locale;
@@ -147,6 +149,18 @@ public class AboutTest {
         town.setText("Ho");
         links.findViewById(R.id.searchOperate).performClick();
         assertEquals("https://www.google.com/maps/search/Christ+Apostolic+Church+at+Ho", nextStarted().getStringExtra("Accra"));
+    }
+
+    @Test
+    public void aTownTappedWhileAnAdIsReadyOpensItsMapOnceTheAdCloses() {
+        InterstitialAd.fillForTests = true;
+        LocationsLink links = Robolectric.buildActivity(LocationsLink.class).setup().get();
+        InterstitialAd.fillForTests = false;
+        tapText(links, "Kumasi");
+        Screens.idle();
+        Intent kumasi = nextStarted();
+        assertEquals(Handelar.class.getName(), kumasi.getComponent().getClassName());
+        assertTrue(kumasi.getStringExtra("Accra").contains("Kumasi"));
     }
 
     @Test
