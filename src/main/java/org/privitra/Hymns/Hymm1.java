@@ -52,10 +52,10 @@ public class Hymm1 extends AppCompatActivity {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         String info ="Nyesuo (Chorus)\n" +
-                "Bra b\u03b5tra 'm\u2019 koraa, Awu'rade pa!\n" +
-                "Ne nyinaa b\u03b5y\u03b5 w\u0254 Wo d\u0254 nti;\n" +
-                "Me koma yi mu y\u03b5 Wo trabea\n" +
-                "daa, B\u03b5tra'm\u2019, b\u03b5tra'm\u2019. \n"+
+                "Bra bεtra 'm’ koraa, Awu'rade pa!\n" +
+                "Ne nyinaa bεyε wɔ Wo dɔ nti;\n" +
+                "Me koma yi mu yε Wo trabea\n" +
+                "daa, Bεtra'm’, bεtra'm’. \n"+
                 " \n"+
                 " \n"+" https://play.google.com/store/apps/dev?id=0000000000000000000  Click the link to get the hymms in Twi and the official app for CAC Hymn Book";
         String sub ="Click the link to get the praises and the official app for CAC Hymn Book";

@@ -50,10 +50,10 @@ public class Hymm10 extends AppCompatActivity {
         intent.setType("text/plain");
         String info ="Nyesuo (Chorus) \n" +
                 "\n" +
-                "S\u03b5 'm\u2019 ne Nyame b\u0254 'm\u2019 w\u0254\n" +
-                "Mpaeb\u0254 'm' a,\n" +
-                "Asomdwoee bi da me h\u0254,\n" +
-                "Kosi s\u03b5 m\u03b5fa so'ro kwan so,\n" +
+                "Sε 'm’ ne Nyame bɔ 'm’ wɔ\n" +
+                "Mpaebɔ 'm' a,\n" +
+                "Asomdwoee bi da me hɔ,\n" +
+                "Kosi sε mεfa so'ro kwan so,\n" +
                 "Nea mpae dan ayeyi no."+
                 "\n \n \n"+" https://play.google.com/store/apps/dev?id=0000000000000000000  Click the link to get the hymms in Twi and the official app for CAC Hymn Book";
         String sub ="Click the link to get the praises and the official app for CAC Hymn Book";

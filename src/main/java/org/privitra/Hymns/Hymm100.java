@@ -48,12 +48,12 @@ public class Hymm100 extends AppCompatActivity {
     public void share(View view) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        String info ="2. \u0186ne y\u025bn b\u025bnante\n" +
-                " Nwera`m' gyidi ne`ahot\u0254m';\n" +
-                " 'H\u0254 na y\u025bbehu Hen' aho\u0254f\u025b\n" +
-                " Ne no adi nk\u0254m\u0254d\u025b;\n" +
-                "Ay\u0254nkofa`a edi mu\n" +
-                "Mu na y\u025bb\u025bfr\u025b n-nwom kronkron."+
+        String info ="2. Ɔne yɛn bɛnante\n" +
+                " Nwera`m' gyidi ne`ahotɔm';\n" +
+                " 'Hɔ na yɛbehu Hen' ahoɔfɛ\n" +
+                " Ne no adi nkɔmɔdɛ;\n" +
+                "Ayɔnkofa`a edi mu\n" +
+                "Mu na yɛbɛfrɛ n-nwom kronkron."+
                 " \n \n \n"+" https://play.google.com/store/apps/dev?id=0000000000000000000  Click the link to get the hymms in Twi and the official app for CAC Hymn Book";
         String sub ="Click the link to get the praises and the official app for CAC Hymn Book";
         intent.putExtra(Intent.EXTRA_TEXT,info);

@@ -67,10 +67,10 @@ public class Hymm21 extends AppCompatActivity {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_TEXT, "Nyesuo (Chorus) " + "\n\n\n" +
-                "Daakye bi, anigye 'm\u2019\n\n" +
-                "Y\u03b5behyia w\u0254 po f\u03b5f\u03b5 ano;\n\n" +
-                "Daakye bi, anigye 'm\u2019,\n\n" +
-                "Y\u03b5behyia w\u0254 po f\u03b5f\u03b5 ano. \n" +
+                "Daakye bi, anigye 'm’\n\n" +
+                "Yεbehyia wɔ po fεfε ano;\n\n" +
+                "Daakye bi, anigye 'm’,\n\n" +
+                "Yεbehyia wɔ po fεfε ano. \n" +
                 " \n \n" +
                 " https://play.google.com/store/apps/dev?id=0000000000000000000  Click the link to get the hymms in Twi and the official app for CAC Hymn Book");
         intent.putExtra(Intent.EXTRA_SUBJECT, "Click the link to get the praises and the official app for CAC Hymn Book");

@@ -67,8 +67,8 @@ public class Hymm22 extends AppCompatActivity {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_TEXT, "Nnyeso " + "\n\n" +
-                "Ma menkora me ho w\u0254 Ne nwini mu;\n" +
-                "Mekara a \u0254k\u0254m de no yi mee w\u0254 Agyenkwa asendua ase. \n" +
+                "Ma menkora me ho wɔ Ne nwini mu;\n" +
+                "Mekara a ɔkɔm de no yi mee wɔ Agyenkwa asendua ase. \n" +
                 " \n \n" +
                 " https://play.google.com/store/apps/dev?id=0000000000000000000  Click the link to get the hymms in Twi and the official app for CAC Hymn Book");
         intent.putExtra(Intent.EXTRA_SUBJECT, "Click the link to get the praises and the official app for CAC Hymn Book");

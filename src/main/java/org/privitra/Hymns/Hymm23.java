@@ -68,9 +68,9 @@ public class Hymm23 extends AppCompatActivity {
         intent.putExtra(Intent.EXTRA_TEXT, "Nnyeso " + "\n\n" +
 
                 "Mete ase mema No nko,\n" +
-                "M\u025by\u025b N'ahy\u025bde daa nyinaa;\n" +
-                "M\u025by\u025b nea m'Agyenkwa b\u025bkye'r\u025b me,\n" +
-                "Na maka ne-a \u0186k\u0254. \n" +
+                "Mɛyɛ N'ahyɛde daa nyinaa;\n" +
+                "Mɛyɛ nea m'Agyenkwa bɛkye'rɛ me,\n" +
+                "Na maka ne-a Ɔkɔ. \n" +
                 " \n \n" +
                 " https://play.google.com/store/apps/dev?id=0000000000000000000  Click the link to get the hymms in Twi and the official app for CAC Hymn Book");
         intent.putExtra(Intent.EXTRA_SUBJECT, "Click the link to get the praises and the official app for CAC Hymn Book");

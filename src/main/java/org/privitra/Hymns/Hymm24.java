@@ -67,9 +67,9 @@ public class Hymm24 extends AppCompatActivity {
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_TEXT, "Nnyeso " + "\n\n" +
                 "Wo nti,  me nti,  wo nti, me nti,\n" +
-                "Yesu gyaw me sorofi w\u0254 wo ne me nti.\n" +
+                "Yesu gyaw me sorofi wɔ wo ne me nti.\n" +
                 " Wo nti, me nti, wo nti, me nti.\n" +
-                "Daa n-kwa no na \u0254de ama wo ne me.\n" +
+                "Daa n-kwa no na ɔde ama wo ne me.\n" +
                 " \n \n" +
                 " https://play.google.com/store/apps/dev?id=0000000000000000000  Click the link to get the hymms in Twi and the official app for CAC Hymn Book");
         intent.putExtra(Intent.EXTRA_SUBJECT, "Click the link to get the praises and the official app for CAC Hymn Book");

@@ -66,10 +66,10 @@ public class Hymm26 extends AppCompatActivity {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_TEXT, "Nnyeso" + "\n\n" +
-                "Wo nti na meb\u0254 mpae,\n" +
-                "Wo nti na meb\u0254 mpae,\n" +
-                "Wo nti na meb\u0254 mpae\n" +
-                "Meb\u0254 mpae 'ama wo. \n" +
+                "Wo nti na mebɔ mpae,\n" +
+                "Wo nti na mebɔ mpae,\n" +
+                "Wo nti na mebɔ mpae\n" +
+                "Mebɔ mpae 'ama wo. \n" +
                 " \n \n" +
                 " https://play.google.com/store/apps/dev?id=0000000000000000000  Click the link to get the hymms in Twi and the official app for CAC Hymn Book");
         intent.putExtra(Intent.EXTRA_SUBJECT, "Click the link to get the praises and the official app for CAC Hymn Book");

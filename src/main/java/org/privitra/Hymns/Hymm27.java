@@ -65,7 +65,7 @@ public class Hymm27 extends AppCompatActivity {
     public void share (View view){
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        intent.putExtra(Intent.EXTRA_TEXT, "2. Oo, Yesu fa 'm' sie w\u0254 'W' Asendua\n" +
+        intent.putExtra(Intent.EXTRA_TEXT, "2. Oo, Yesu fa 'm' sie wɔ 'W' Asendua\n" +
                 "Asendua kronkron 'n' nwine ase;\n" +
                 "Me ne Wo nam a, merennfi kwan\n" +
                 "Teatea 'n' ho nyera da. \n" +

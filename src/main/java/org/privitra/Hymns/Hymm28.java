@@ -67,10 +67,10 @@ public class Hymm28 extends AppCompatActivity {
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_TEXT, "Nnyeso \n" +
                 "\n" +
-                "Nea 'h\u0254 y\u025b nwonwa 'n' de Kalbre,\n" +
-                "Nea 'h\u0254 y\u025b nwonwa 'n' de Kalbre;\n" +
-                "\u0186d\u0254 a w\u0254de p\u0254n y\u025bn 'n',\n" +
-                "Mihu w\u0254 Kalbre h\u0254 daa. \n" +
+                "Nea 'hɔ yɛ nwonwa 'n' de Kalbre,\n" +
+                "Nea 'hɔ yɛ nwonwa 'n' de Kalbre;\n" +
+                "Ɔdɔ a wɔde pɔn yɛn 'n',\n" +
+                "Mihu wɔ Kalbre hɔ daa. \n" +
                 " \n \n" +
                 " https://play.google.com/store/apps/dev?id=0000000000000000000  Click the link to get the hymms in Twi and the official app for CAC Hymn Book");
         intent.putExtra(Intent.EXTRA_SUBJECT, "Click the link to get the praises and the official app for CAC Hymn Book");

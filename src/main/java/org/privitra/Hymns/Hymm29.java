@@ -69,7 +69,7 @@ public class Hymm29 extends AppCompatActivity {
                 "\n" +
                 "Ma mogya 'n' nhoho 'ro nkekae biara,\n" +
                 "Ma mogya 'n' nhoho 'ro nkekae biara,\n" +
-                "Sian hann fi soro, fa Wo d\u0254 hy\u025b me koma 'm',\n" +
+                "Sian hann fi soro, fa Wo dɔ hyɛ me koma 'm',\n" +
                 "Ma mogya 'n' nhoho 'ro nkekae biara. \n" +
                 " \n \n" +
                 " https://play.google.com/store/apps/dev?id=0000000000000000000  Click the link to get the hymms in Twi and the official app for CAC Hymn Book");

@@ -52,7 +52,7 @@ public class Hymm5 extends AppCompatActivity {
     public void share (View view) {
         Intent i = new Intent(android.content.Intent.ACTION_SEND);
         i.setType("text/plain");
-        i.putExtra(Intent.EXTRA_TEXT, "2.\u01b9ma honhom'a epi'ra di mu,\n" +
+        i.putExtra(Intent.EXTRA_TEXT, "2.ƹma honhom'a epi'ra di mu,\n" +
                 "\n" +
                 "Dwudwo 'bo a εhaw;\n" +
                 "\n" +

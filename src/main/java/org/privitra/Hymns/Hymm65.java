@@ -49,8 +49,8 @@ public class Hymm65 extends AppCompatActivity {
         Intent myIntent = new Intent(Intent.ACTION_SEND);
         myIntent.setType("text/plain");
         String body = "2.N-kwa yi mu asetra rewie sa;\n" +
-                "Na emu anuonyam resen ak\u0254;\n" +
-                "Mihu s\u03b5 nne\u03b5-ma nyinaa resakra,\n" +
+                "Na emu anuonyam resen akɔ;\n" +
+                "Mihu sε nneε-ma nyinaa resakra,\n" +
                 "Oo, Woa Wonn-sa-kra, Wo ne me ntra.\n" +
                 " \n" +
                 " \n" +

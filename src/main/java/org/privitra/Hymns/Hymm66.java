@@ -50,8 +50,8 @@ public class Hymm66 extends AppCompatActivity {
         myIntent.setType("text/plain");
         String body = "NNYESO \n" +
                 "\n" +
-                "Ma w\u0254n a wop\u03b5 Misrii ntra h\u0254, me de, m\u03b5ko Kaanan,\n" +
-                "Nea 'wo ne nufusu sen, menya m\u2019ahiade ho; Menya asomdwoee ne anigye, w\u0254 \u0254ko no akyi, Me ka\u2019ra b\u03b5home h\u0254 mpoano daakye.\n" +
+                "Ma wɔn a wopε Misrii ntra hɔ, me de, mεko Kaanan,\n" +
+                "Nea 'wo ne nufusu sen, menya m’ahiade ho; Menya asomdwoee ne anigye, wɔ ɔko no akyi, Me ka’ra bεhome hɔ mpoano daakye.\n" +
                 " \n" +
                 " \n" +
                 " https://play.google.com/store/apps/dev?id=DEVELOPER_ID  Click the link to get the hymms in Twi and the official app for CAC Hymn Book";

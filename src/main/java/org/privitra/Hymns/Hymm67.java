@@ -48,11 +48,11 @@ public class Hymm67 extends AppCompatActivity {
     public void share(View v){
         Intent myIntent = new Intent(Intent.ACTION_SEND);
         myIntent.setType("text/plain");
-        String body = "2.Owifo  a \u0254rewu  ani gyei\n" +
-                "S\u03b5 \u0254behu saa Isuti \u2018 yi,\n" +
-                "\u01b8h\u0254 na me \u2018a memmfra s\u2019 \u0186no, Ho \u2018ro me b\u0254ne nyinaa gu;\n" +
-                "Ho \u2018ro me b\u0254ne nyinaa gu,\n" +
-                "Ho \u2018ro me b\u0254ne nyinaa gu, \u01b9h\u0254 na me a memmfra s\u2019 \u0186no, Ho \u2018ro me b\u0254ne nyinaa gu. \n" +
+        String body = "2.Owifo  a ɔrewu  ani gyei\n" +
+                "Sε ɔbehu saa Isuti ‘ yi,\n" +
+                "Ƹhɔ na me ‘a memmfra s’ Ɔno, Ho ‘ro me bɔne nyinaa gu;\n" +
+                "Ho ‘ro me bɔne nyinaa gu,\n" +
+                "Ho ‘ro me bɔne nyinaa gu, ƹhɔ na me a memmfra s’ Ɔno, Ho ‘ro me bɔne nyinaa gu. \n" +
                 " \n" +
                 " \n" +
                 " https://play.google.com/store/apps/dev?id=DEVELOPER_ID  Click the link to get the hymms in Twi and the official app for CAC Hymn Book";

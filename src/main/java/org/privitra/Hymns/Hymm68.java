@@ -50,8 +50,8 @@ public class Hymm68 extends AppCompatActivity {
         myIntent.setType("text/plain");
         String body = "Nnyeso \n" +
                 "\n" +
-                "Ma w\u2019ani nna Agyenkwa\n" +
-                "Yesu a w\u0254s\u03b5n No no so; \u0186te ase na Odi\n" +
+                "Ma w’ani nna Agyenkwa\n" +
+                "Yesu a wɔsεn No no so; Ɔte ase na Odi\n" +
                 "Ma wo ne me nyinaa. \n" +
                 " \n" +
                 " \n" +

@@ -51,7 +51,7 @@ public class Hymm69 extends AppCompatActivity {
         String body = "Nnyeso \n" +
                 "\n" +
                 "Wo de, di so ara,\n" +
-                "\u01b9y\u03b5 nyame kwan, S\u03b5 Ne nkra ba wo nky\u03b5n a, Ne-a wowo y\u03b5 ne s\u03b5: Wo de, di so ara. \n" +
+                "ƹyε nyame kwan, Sε Ne nkra ba wo nkyεn a, Ne-a wowo yε ne sε: Wo de, di so ara. \n" +
                 " \n" +
                 " \n" +
                 " https://play.google.com/store/apps/dev?id=DEVELOPER_ID  Click the link to get the hymms in Twi and the official app for CAC Hymn Book";

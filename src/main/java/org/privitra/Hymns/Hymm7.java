@@ -50,11 +50,11 @@ public class Hymm7 extends AppCompatActivity {
         myIntent.setType("text/plain");
         String body = "Nyesuo (Chorus)\n" +
                 "\n" +
-                "Daa nyinaa na \u0254ko'ra me Ne d\u0254\n" +
+                "Daa nyinaa na ɔko'ra me Ne dɔ\n" +
                 "mu,\n" +
                 "Daa nyinaa na minya nkwa fi\n" +
                 "soro;\n" +
-                "Mehw\u03b5 Yesu akosi anuonyam. \n" +
+                "Mehwε Yesu akosi anuonyam. \n" +
                 " \n" +
                 " \n" +
                 " https://play.google.com/store/apps/dev?id=DEVELOPER_ID  Click the link to get the hymms in Twi and the official app for CAC Hymn Book";

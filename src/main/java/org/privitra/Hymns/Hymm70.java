@@ -50,10 +50,10 @@ public class Hymm70 extends AppCompatActivity {
         myIntent.setType("text/plain");
         String body = "Nnyeso \n" +
                 "\n" +
-                "Mew\u0254 Damfo a \u0186b\u03b5ma \u2018 m\u2019 m\u2019ahiade,\n" +
-                "Mew\u0254 fi bi w\u0254 nsoromma akyi h\u0254;\n" +
-                "Na wunim s\u03b5 eyi ara nti na\n" +
-                "M\u03b5to dwom s\u03b5: Halleluyaa. \n" +
+                "Mewɔ Damfo a Ɔbεma ‘ m’ m’ahiade,\n" +
+                "Mewɔ fi bi wɔ nsoromma akyi hɔ;\n" +
+                "Na wunim sε eyi ara nti na\n" +
+                "Mεto dwom sε: Halleluyaa. \n" +
                 " \n" +
                 " \n" +
                 " https://play.google.com/store/apps/dev?id=DEVELOPER_ID  Click the link to get the hymms in Twi and the official app for CAC Hymn Book";

@@ -52,7 +52,7 @@ public class Hymm71 extends AppCompatActivity {
                 "\n" +
                 "Mehinta tete-bo-tan no`m',\n" +
                 "Mehinta no mu, mehinta no mu,\n" +
-                "S\u0254hw\u025b mu mew\u0254 asomdwoee,\n" +
+                "Sɔhwɛ mu mewɔ asomdwoee,\n" +
                 "Mehinta Botan kronkron`m'.  \n" +
                 " \n" +
                 " \n" +

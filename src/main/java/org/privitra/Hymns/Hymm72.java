@@ -50,15 +50,15 @@ public class Hymm72 extends AppCompatActivity {
         myIntent.setType("text/plain");
         String body = "Nnyeso \n" +
                 "\n" +
-                "Nnipa nyinaa mfa`anigye nka s1: \u201cAmen\u201d.\n" +
-                "Nnipa nyinaa mfa` anigye nka s\u03b5: \u201cAmen\u201d.\n" +
-                "Mop\u03b5 Pentekotse tum' s\u03b5 \u03b5to a,\n" +
-                "Momma w\u0254nka s\u03b5: Amen, \n" +
+                "Nnipa nyinaa mfa`anigye nka s1: “Amen”.\n" +
+                "Nnipa nyinaa mfa` anigye nka sε: “Amen”.\n" +
+                "Mopε Pentekotse tum' sε εto a,\n" +
+                "Momma wɔnka sε: Amen, \n" +
                 "\n" +
-                "Nnipa nyinaa mfa`anigye nka s\u03b5: \u201cAmen\u201d.\n" +
-                "Nnipa nyinaa mfa`anigye nka s\u03b5: \u201cAmen\u201d.\n" +
-                "Mop\u03b5 Pentekotse tum' s\u03b5 \u03b5to a,\n" +
-                "Momma w\u0254nka s\u03b5: \u201cAmen\u201d, \n" +
+                "Nnipa nyinaa mfa`anigye nka sε: “Amen”.\n" +
+                "Nnipa nyinaa mfa`anigye nka sε: “Amen”.\n" +
+                "Mopε Pentekotse tum' sε εto a,\n" +
+                "Momma wɔnka sε: “Amen”, \n" +
                 " \n" +
                 " \n" +
                 " https://play.google.com/store/apps/dev?id=DEVELOPER_ID  Click the link to get the hymms in Twi and the official app for CAC Hymn Book";
