@@ -81,8 +81,7 @@ public class Text_to_Speech extends AppCompatActivity{
 
     @Override
     protected void onStart() {
-        String op=getIntent().getExtras().get("text").toString();
-        mEditText.setText((CharSequence) op);
+        mEditText.setText(getIntent().getExtras().get("text").toString());
         super.onStart();
     }
 }
