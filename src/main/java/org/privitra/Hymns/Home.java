@@ -54,8 +54,10 @@ public class Home extends AppCompatActivity {
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
-                // the ad is used up, so the hymn tapped before it now opens
-                tapped.performClick();
+                // the ad is used up, so the hymn tapped before it now opens; Back shows it with none tapped
+                if (tapped != null) {
+                    tapped.performClick();
+                }
             }
         });
 

@@ -69,6 +69,14 @@ public class HymnBookTest {
         ((ViewGroup) home.findViewById(R.id.list)).getChildAt(0).performClick();
         idle();
         assertEquals(hymn(1), nextStartedClass());
+
+        // Back shows a ready ad with no hymn tapped: it closes and nothing opens
+        InterstitialAd.fillForTests = true;
+        Home left = Robolectric.buildActivity(Home.class).setup().get();
+        InterstitialAd.fillForTests = false;
+        left.onBackPressed();
+        idle();
+        assertEquals(null, nextStartedClass());
     }
 
     private static String search(Home home, String text) {
